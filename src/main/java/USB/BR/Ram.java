@@ -24,8 +24,8 @@ public class Ram extends Command {
         // Free and max are raw JVM heap byte counts as decimal strings.
         String free = new StringBuilder().append(Runtime.getRuntime().freeMemory()).toString();
         String max = new StringBuilder().append(Runtime.getRuntime().maxMemory()).toString();
-        // Only the first four digits of each byte count are shown
-        p.sendMessage(new ComponentBuilder("§aFree: §e§o" + free.substring(0, 4) + "§7/§c" + max.substring(0, 4)).create());
+        // Each byte count is shown in whole megabytes
+        p.sendMessage(new ComponentBuilder("§aFree: §e§o" + Long.parseLong(free) / 1048576 + "MB§7/§c" + Long.parseLong(max) / 1048576 + "MB").create());
         p.sendMessage(new ComponentBuilder("§c§m<-------->").create());
     }
 }

@@ -12,7 +12,7 @@ public class RamTest {
         BungeeCord.main(new String[] {"Bungeecord.Ram", "none"});
         System.setOut(console);
         String[] lines = out.toString().split("\n");
-        assert lines[1].matches(".*Free: \\D*\\d{4}.*/\\D*\\d{4}") : out;
+        assert lines[1].matches(".*Free: \\D*\\d+MB.*/\\D*\\d+MB") : out;
         assert lines[3].contains("Permission denied") : out;
     }
 }
